@@ -79,6 +79,9 @@ public class GLApp extends Application {
     public void saveUserInfo(UserBean bean) {
         login = true;
 
+        MMKV.defaultMMKV().putBoolean("login", true);
+        MMKV.defaultMMKV().putString("member_id", bean.getId() + "");
+        MMKV.defaultMMKV().putString("token", bean.getToken());
         MMKV.defaultMMKV().putString("UserBean", new Gson().toJson(bean));
         // The push alias is the user id turned into a string.
         PushHelper.startPush(bean.getId() + "");

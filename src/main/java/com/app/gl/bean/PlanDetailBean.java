@@ -1,0 +1,20 @@
+package com.app.gl.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 计划详情
+ */
+public class PlanDetailBean implements Serializable {
+    private int id;
+    private List<Object> course_data;
+
+    public int getId() {
+        return id;
+    }
+
+    public List<Object> getCourse_data() {
+        return course_data;
+    }
+}

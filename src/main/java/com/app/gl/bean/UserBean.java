@@ -1,0 +1,17 @@
+package com.app.gl.bean;
+
+/**
+ * 用户信息
+ */
+public class UserBean {
+    private int id;
+    private String token;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,6 @@
+package com.frank.flib;
+
+import androidx.viewbinding.ViewBinding;
+
+public abstract class BaseActivity4<B extends ViewBinding> extends BaseActivity<B> {
+}

@@ -1,0 +1,5 @@
+package com.library.net.progress;
+
+public interface SubscriberOnNextListener<T> {
+    void onNext(T t);
+}

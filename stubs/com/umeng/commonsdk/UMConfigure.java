@@ -1,0 +1,23 @@
+// Stand-in for Umeng's analytics configuration (a service that can't be had here): keeps what it is given.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+    public static String preInitAppkey;
+    public static String initAppkey;
+    public static boolean logEnabled;
+
+    public static void preInit(Context context, String appkey, String channel) {
+        preInitAppkey = appkey;
+    }
+
+    public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+        initAppkey = appkey;
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+        logEnabled = enabled;
+    }
+}
