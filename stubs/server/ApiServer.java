@@ -1,7 +1,6 @@
-// Stand-in for the app's API server (it can't be had here): answers the endpoints that the app's Retrofit
-// services call (form POSTs) with JSON {code, msg, data}, code 1 on success. Users, SMS codes (it sends no SMS:
-// mobile_code's data is the code), third-party bindings and training times live in memory; plans, articles
-// and a demo user come from catalog.txt. Alone: java -cp target/classes server.ApiServer (127.0.0.1:8765)
+// Stand-in for the app's API server (it can't be had here): answers the app's form POSTs with JSON
+// {code, msg, data}, code 1 on success. Users, SMS codes (no SMS is sent: the code is the data), bindings and
+// training times live in memory; plans, articles and a demo user come from catalog.txt.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -17,19 +16,20 @@ import java.util.function.Function;
 
 public class ApiServer {
     private static HttpServer server;
-    private static final Map<String, Map<String, Object>> users = new HashMap<>(); // mobile or one-key token
-    private static final Map<String, String> codes = new HashMap<>(), pwds = new HashMap<>(); // by mobile
-    private static final Map<String, Map<String, Object>> bindings = new HashMap<>(); // sanfang_code:openid
-    static final Map<String, String> trainTimes = new HashMap<>(); // member_id:plan_id or plan_id -> times
+    // users by mobile or one-key token, bindings by sanfang_code:openid, times by member_id:plan_id or plan_id
+    private static final Map<String, Map<String, Object>> users = new HashMap<>(), bindings = new HashMap<>();
+    private static final Map<String, String> codes = new HashMap<>(), pwds = new HashMap<>();
+    public static final Map<String, String> trainTimes = new HashMap<>();
     private static final List<Object> plans = new ArrayList<>(), articles = new ArrayList<>();
     private static final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
     private static int nextId = 1;
 
     public static void main(String[] args) throws IOException {
-        start(8765);
+        start();
     }
 
-    public static synchronized void start(int port) throws IOException {
+    /** Starts once, on the port of the app's BASE_URL. */
+    public static synchronized void start() throws IOException {
         if (server != null) {
             return;
         }
@@ -42,9 +42,7 @@ public class ApiServer {
                 (f[0].equals("plan") ? plans : articles).add(Map.of("id", Integer.parseInt(f[1]), "title", f[2]));
             }
         }
-        routes.put("app/login/login", p -> {
-            return refuseIf(!p.get("pwd").equals(pwds.get(p.get("mobile"))), "手机号或密码错误", users.get(p.get("mobile")));
-        });
+        routes.put("app/login/login", p -> refuseIf(!p.get("pwd").equals(pwds.get(p.get("mobile"))), "手机号或密码错误", users.get(p.get("mobile"))));
         routes.put("app/login/mobile_code", p -> {
             codes.put(p.get("mobile"), String.format("%06d", new Random().nextInt(1000000)));
             return codes.get(p.get("mobile"));
@@ -71,20 +69,14 @@ public class ApiServer {
             bindings.put(p.get("sanfang_code") + ":" + p.get("openid"), user);
             return user;
         });
-        routes.put("app/plan/choose_train_time", p -> {
-            trainTimes.put(member(p).get("id") + ":" + p.get("plan_id"), p.get("times"));
-            return "";
-        });
-        routes.put("app/plan/choose_mb_train_time", p -> {
-            trainTimes.put(p.get("plan_id"), p.get("times"));
-            return "";
-        });
+        routes.put("app/plan/choose_train_time", p -> trainTimes.merge(member(p).get("id") + ":" + p.get("plan_id"), p.get("times"), (old, times) -> times));
+        routes.put("app/plan/choose_mb_train_time", p -> trainTimes.merge(p.get("plan_id"), p.get("times"), (old, times) -> times));
         routes.put("app/index/face_genlian_list", p -> plans);
         routes.put("app/index/face_genlian_article_list", p -> {
             int limit = Integer.parseInt(p.get("limit")), from = Math.min((Integer.parseInt(p.get("page")) - 1) * limit, articles.size());
             return articles.subList(from, Math.min(from + limit, articles.size()));
         });
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
         server.createContext("/", exchange -> {
             Map<String, String> params = new HashMap<>();
             for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidVideoCache's proxy server (not served): caches nothing and hands back the video's own URL.
+// Stand-in for AndroidVideoCache (not served): caches nothing, hands back the video's own URL.
 package com.danikula.videocache;
 
 import android.content.Context;

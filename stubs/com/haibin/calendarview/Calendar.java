@@ -1,4 +1,4 @@
-// Stand-in for CalendarView's day (the library is not served): one day of the month.
+// Stand-in for CalendarView's day (not served).
 package com.haibin.calendarview;
 
 public class Calendar {

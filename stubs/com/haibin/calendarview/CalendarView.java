@@ -1,11 +1,10 @@
-// Stand-in for CalendarView (the library is not served): the current month as a grid of days; a tap
-// selects or unselects a day, up to the maximum set by setMaxMultiSelectSize.
+// Stand-in for CalendarView (not served): this month's days; taps select days, up to the maximum.
 package com.haibin.calendarview;
 
+import static java.util.Calendar.*;
+
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
@@ -20,33 +19,26 @@ public class CalendarView extends GridLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setColumnCount(7);
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.set(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
-        day.set(java.util.Calendar.MILLISECOND, 0);
-        int days = day.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
-        for (int i = 1; i <= days; i++) {
-            day.set(java.util.Calendar.DAY_OF_MONTH, i);
+        java.util.Calendar day = getInstance();
+        day.set(day.get(YEAR), day.get(MONTH), 1, 0, 0, 0);
+        day.set(MILLISECOND, 0);
+        for (int i = 1; i <= day.getActualMaximum(DAY_OF_MONTH); i++) {
+            day.set(DAY_OF_MONTH, i);
             Calendar calendar = new Calendar(day.getTimeInMillis());
             TextView cell = new TextView(context);
             cell.setText(String.valueOf(i));
-            cell.setGravity(Gravity.CENTER);
-            cell.setLayoutParams(new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f)));
-            cell.setPadding(0, 24, 0, 24);
+            cell.setPadding(40, 24, 40, 24);
             cell.setOnClickListener(v -> {
-                if (mSelected.remove(calendar)) {
-                    v.setBackgroundColor(Color.TRANSPARENT);
-                } else if (mSelected.size() >= mMaxSize) {
-                    if (mListener != null) {
-                        mListener.onMultiSelectOutOfSize(calendar, mMaxSize);
-                    }
-                    return;
-                } else {
+                if (mSelected.contains(calendar)) {
+                    mSelected.remove(calendar);
+                } else if (mSelected.size() < mMaxSize) {
                     mSelected.add(calendar);
-                    v.setBackgroundColor(Color.parseColor("#FFD54F"));
+                } else {
+                    mListener.onMultiSelectOutOfSize(calendar, mMaxSize);
+                    return;
                 }
-                if (mListener != null) {
-                    mListener.onCalendarMultiSelect(calendar, mSelected.size(), mMaxSize);
-                }
+                v.setBackgroundColor(mSelected.contains(calendar) ? 0xFFFFD54F : 0);
+                mListener.onCalendarMultiSelect(calendar, mSelected.size(), mMaxSize);
             });
             addView(cell);
         }

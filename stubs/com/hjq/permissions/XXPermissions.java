@@ -1,4 +1,4 @@
-// Stand-in for XXPermissions (not served): keeps the scoped-storage setting it is given.
+// Stand-in for XXPermissions (not served): keeps the setting.
 package com.hjq.permissions;
 
 public final class XXPermissions {

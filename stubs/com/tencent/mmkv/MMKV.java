@@ -1,5 +1,4 @@
-// Stand-in for MMKV (its served AAR is an Android-only native library that can't load on the JVM):
-// a key-value store kept in the app's SharedPreferences file "mmkv".
+// Stand-in for MMKV (the served one is native, Android only): a key-value store in SharedPreferences.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -8,9 +7,8 @@ import android.content.SharedPreferences;
 public class MMKV {
     private static SharedPreferences prefs;
 
-    public static String initialize(Context context) {
+    public static void initialize(Context context) {
         prefs = context.getSharedPreferences("mmkv", Context.MODE_PRIVATE);
-        return context.getFilesDir() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {

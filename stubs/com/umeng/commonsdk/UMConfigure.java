@@ -1,4 +1,4 @@
-// Stand-in for Umeng's analytics configuration (a service that can't be had here): keeps what it is given.
+// Stand-in for Umeng (a service that can't be had here): keeps what it is given.
 package com.umeng.commonsdk;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Umeng's push agent (a service that can't be had here; the served SDK contacts a fixed public
-// address): keeps the app key, the registration and the alias it is given, and sends nothing.
+// Stand-in for Umeng's push agent (a service that can't be had here): keeps what it is given, sends nothing.
 package com.umeng.message;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Umeng's social sign-in configuration (a service that can't be had here): keeps what it is given.
+// Stand-in for Umeng's social sign-in (a service that can't be had here): keeps what it is given.
 package com.umeng.socialize;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Umeng's UMUtils (a service that can't be had here): tells whether this is the app's main process.
+// Stand-in for Umeng (a service that can't be had here): is this the app's main process.
 package com.umeng.commonsdk.utils;
 
 import android.app.Application;

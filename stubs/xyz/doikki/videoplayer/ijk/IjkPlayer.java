@@ -1,5 +1,4 @@
-// Stand-in for DKPlayer's ijk player (ijk is native and not served): plays through DKPlayer's AndroidMediaPlayer
-// and hands setOptions an IjkMediaPlayer stand-in that keeps the options.
+// Stand-in for DKPlayer's ijk player (ijk is native, not served): plays through DKPlayer's AndroidMediaPlayer.
 package xyz.doikki.videoplayer.ijk;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for DKPlayer's ijk player factory (ijk is not served): makes IjkPlayer stand-ins.
+// Stand-in for DKPlayer's ijk factory (ijk is not served).
 package xyz.doikki.videoplayer.ijk;
 
 import android.content.Context;

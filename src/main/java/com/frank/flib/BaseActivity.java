@@ -9,9 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
 
-/**
- * 由泛型参数创建 ViewBinding 并设为内容, 然后依次调用 initView, initData
- */
+// 由泛型参数创建 ViewBinding 并设为内容, 然后调用 initView, initData
 public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     protected B mBinding;
 
@@ -30,9 +28,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     protected void initData() {
     }
 
-    /**
-     * 找到 owner 继承链上第一个带泛型参数的父类, 调用其第一个参数 (绑定类) 的 inflate
-     */
+    // 调用 owner 继承链上第一个泛型父类的第一个参数 (绑定类) 的 inflate
     @SuppressWarnings("unchecked")
     static <B> B inflate(Class<?> owner, LayoutInflater inflater, ViewGroup parent) {
         while (!(owner.getGenericSuperclass() instanceof ParameterizedType)) {

@@ -10,9 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 由泛型参数创建每行的 ViewBinding, 子类只需绑定数据
- */
+// 由泛型参数创建每行的 ViewBinding
 public abstract class BaseAdapter<B extends ViewBinding, T> extends RecyclerView.Adapter<BaseAdapter.Holder<B>> {
     private List<T> mDataList = new ArrayList<>();
 

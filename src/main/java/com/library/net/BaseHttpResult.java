@@ -1,8 +1,6 @@
 package com.library.net;
 
-/**
- * 接口返回的统一结构: code 为 1 时成功, 否则 msg 是服务器给出的原因
- */
+// 接口返回: code 为 1 时成功, 否则 msg 是原因
 public class BaseHttpResult<T> {
     private int code;
     private String msg;

@@ -15,9 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class BaseRetrofit {
     private static Retrofit retrofit;
 
-    /**
-     * 服务器地址取自清单的 meta-data BASE_URL
-     */
+    // 服务器地址取自清单的 meta-data BASE_URL
     public static synchronized Retrofit getRetrofit(Context context) {
         if (retrofit == null) {
             String baseUrl;
@@ -42,9 +40,7 @@ public class BaseRetrofit {
                 .subscribe(observer);
     }
 
-    /**
-     * 取出 data, 失败时以服务器的 msg 报错
-     */
+    // 取出 data, 失败时以服务器的 msg 报错
     public static class HttpResultFunc<T> implements Function<BaseHttpResult<T>, T> {
         @Override
         public T apply(BaseHttpResult<T> result) {

@@ -1,4 +1,4 @@
-// Stand-in for ijkplayer's IjkMediaPlayer (native, not served): keeps the options it is given.
+// Stand-in for ijkplayer (native, not served): keeps the options.
 package tv.danmaku.ijk.media.player;
 
 import java.util.HashMap;

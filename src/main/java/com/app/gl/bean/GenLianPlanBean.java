@@ -1,8 +1,5 @@
 package com.app.gl.bean;
 
-/**
- * 跟练计划
- */
 public class GenLianPlanBean {
     private String cover_img;
     private String title;

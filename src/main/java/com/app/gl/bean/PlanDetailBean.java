@@ -3,9 +3,6 @@ package com.app.gl.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * 计划详情
- */
 public class PlanDetailBean implements Serializable {
     private int id;
     private List<Object> course_data;

@@ -1,8 +1,5 @@
 package com.app.gl.bean;
 
-/**
- * 用户信息
- */
 public class UserBean {
     private int id;
     private String token;

@@ -9,9 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.gl.R;
 
-/**
- * Binding for item_face_gl_bottom. The root ImageView doubles as image.
- */
 public final class ItemFaceGlBottomBinding implements ViewBinding {
   private final ImageView rootView;
   public final ImageView image;

@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.app.gl.R;
 import com.app.gl.frank.bean.FaceGLBean;
 
-/**
- * Binding for item_face_gl_top. setBean shows the bean's title, as the layout's data binding did.
- */
 public final class ItemFaceGlTopBinding implements ViewBinding {
   private final LinearLayout rootView;
   public final ImageView image;
@@ -29,7 +26,7 @@ public final class ItemFaceGlTopBinding implements ViewBinding {
   }
 
   public void setBean(FaceGLBean bean) {
-    title.setText(bean == null ? null : bean.getTitle());
+    title.setText(bean.getTitle());
   }
 
   @Override

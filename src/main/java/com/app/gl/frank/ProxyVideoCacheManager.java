@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.danikula.videocache.HttpProxyCacheServer;
 
-/**
- * 视频边播边缓存的代理, 全局一个
- */
 public class ProxyVideoCacheManager {
     private static HttpProxyCacheServer sharedProxy;
 

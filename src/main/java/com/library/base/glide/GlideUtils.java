@@ -7,22 +7,15 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class GlideUtils {
 
-    /**
-     * 圆角图片, radius 单位 dp
-     */
+    // 圆角图片, 半径单位 dp
     public static void loadRoundImg(Context context, String url, ImageView imageView, int placeholder, int radius) {
-        Glide.with(context).load(url).placeholder(placeholder).error(placeholder)
-                .transform(new CenterCrop(), new RoundedCorners(ConvertUtils.dp2px(radius)))
-                .into(imageView);
+        loadRoundImg(context, url, imageView, radius, radius, radius, radius, placeholder);
     }
 
-    /**
-     * 四个角分别设置圆角: 左上, 右上, 右下, 左下 (dp)
-     */
+    // 四个角分别设置圆角: 左上, 右上, 右下, 左下
     public static void loadRoundImg(Context context, String url, ImageView imageView, int topLeft, int topRight,
                                     int bottomRight, int bottomLeft, int placeholder) {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder)

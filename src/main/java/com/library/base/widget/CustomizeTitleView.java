@@ -7,9 +7,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * 标题栏: 返回箭头和 android:text 给出的标题
- */
+// 标题栏: 返回箭头和 android:text 给出的标题
 public class CustomizeTitleView extends LinearLayout {
     private final TextView mReturn;
 
@@ -18,14 +16,12 @@ public class CustomizeTitleView extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         mReturn = new TextView(context);
         mReturn.setText("〈");
-        mReturn.setTextSize(20);
-        mReturn.setPadding(24, 16, 24, 16);
+        mReturn.setPadding(32, 32, 32, 32);
         addView(mReturn);
         TextView title = new TextView(context);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         title.setText(a.getText(0));
         a.recycle();
-        title.setTextSize(18);
         addView(title);
     }
 

@@ -7,9 +7,7 @@ import android.widget.Toast;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/**
- * 请求时显示进度框, 成功交给 listener, 失败提示错误信息
- */
+// 请求时显示进度框, 成功交给 listener, 失败提示错误信息
 public class ProgressSubscriber<T> implements Observer<T> {
     private final SubscriberOnNextListener<T> mListener;
     private final Context mContext;

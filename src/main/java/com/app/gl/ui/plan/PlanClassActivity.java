@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +15,7 @@ public class PlanClassActivity extends AppCompatActivity {
 
     public static void jump2PlanClassActivity(Context context, List courses, int id, int src) {
         Intent intent = new Intent(context, PlanClassActivity.class);
-        intent.putExtra("courses", (Serializable) courses);
+        intent.putExtra("courses", new ArrayList<Object>(courses));
         intent.putExtra("id", id);
         intent.putExtra("src", src);
         context.startActivity(intent);

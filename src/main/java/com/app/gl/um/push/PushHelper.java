@@ -6,16 +6,11 @@ import com.app.gl.GLApp;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 
-/**
- * 友盟推送
- */
 public class PushHelper {
     private static final String APP_KEY = "YOUR_UMENG_APPKEY";
     private static final String MESSAGE_SECRET = "YOUR_UMENG_MESSAGE_SECRET";
 
-    /**
-     * 预初始化，不会采集设备信息
-     */
+    // 预初始化, 每次启动都调用
     public static void preInit(Context context) {
         PushAgent.setup(context, APP_KEY, MESSAGE_SECRET);
     }
