@@ -28,7 +28,7 @@ public class ApiServer {
         start();
     }
 
-    /** Starts once, on the port of the app's BASE_URL. */
+    /** Starts once, on the app's BASE_URL port. */
     public static synchronized void start() throws IOException {
         if (server != null) {
             return;
@@ -104,12 +104,12 @@ public class ApiServer {
         return value;
     }
 
-    /** The user under this key, registered on first use. */
+    /** The user under this key, registered if new. */
     private static Map<String, Object> user(String key) {
         return users.computeIfAbsent(key, k -> new HashMap<>(Map.of("id", nextId++, "token", UUID.randomUUID().toString())));
     }
 
-    /** Checks and uses up the mobile's code; gives the mobile. */
+    /** Uses up the mobile's code; gives the mobile. */
     private static String checkCode(Map<String, String> p) {
         refuseIf(!p.get("mobile_code").equals(codes.get(p.get("mobile"))), "验证码错误", null);
         codes.remove(p.get("mobile"));

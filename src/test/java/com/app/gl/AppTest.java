@@ -284,6 +284,7 @@ public class AppTest {
         waitFor(() -> player.getCurrentPlayState() == VideoView.STATE_PLAYING);
         IjkMediaPlayer ijk = getField(getField(player, "mMediaPlayer"), "mMediaPlayer");
         assertEquals("{4:enable-accurate-seek=1} http://localhost/v.mp4", ijk.options + " " + getField(player, "mUrl"));
+        assertEquals("课程一", text(player.getRootView(), R.id.title));
         assertTrue(player.isFullScreen() && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         controller.pause();
         assertEquals(VideoView.STATE_PAUSED, player.getCurrentPlayState());
