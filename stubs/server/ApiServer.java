@@ -56,7 +56,7 @@ public class ApiServer {
         routes.put("app/member/del_user", p -> {
             Map<String, Object> user = member(p);
             users.values().remove(user);
-            bindings.values().remove(user);
+            bindings.values().removeAll(List.of(user));
             pwds.keySet().retainAll(users.keySet());
             return "";
         });
