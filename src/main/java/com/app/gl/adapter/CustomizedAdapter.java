@@ -1,7 +1,5 @@
 package com.app.gl.adapter;
 
-import android.widget.ImageView;
-
 import com.app.gl.R;
 import com.app.gl.bean.CustomizedBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +20,6 @@ public class CustomizedAdapter extends BaseQuickAdapter<CustomizedBean, BaseView
     @Override
     protected void convert(BaseViewHolder holder, CustomizedBean item) {
         // Only the cover image is bound, so the item layout needs iv_customized.
-        GlideUtils.loadRoundImg(getContext(), item.getCover_img(), (ImageView) holder.getView(R.id.iv_customized), R.drawable.picc, 8);
+        GlideUtils.loadRoundImg(getContext(), item.getCover_img(), holder.getView(R.id.iv_customized), R.drawable.picc, 8);
     }
 }
