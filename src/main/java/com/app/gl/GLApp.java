@@ -66,7 +66,7 @@ public class GLApp extends Application {
      * process.
      */
     public static void exit() {
-        ActivityManager activityManager = (ActivityManager) (getInstance().getSystemService(Context.ACTIVITY_SERVICE));
+        ActivityManager activityManager = (ActivityManager) getInstance().getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.AppTask t : activityManager.getAppTasks()) {
             t.finishAndRemoveTask();
         }
@@ -97,7 +97,7 @@ public class GLApp extends Application {
         if (bean == null) {
             return new UserBean();
         }
-        return new Gson().fromJson(MMKV.defaultMMKV().getString("UserBean",""), UserBean.class);
+        return bean;
     }
 
     /**
