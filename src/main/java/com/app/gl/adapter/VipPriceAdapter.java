@@ -15,7 +15,7 @@ public class VipPriceAdapter extends BaseQuickAdapter<VipBean.Vip, BaseViewHolde
      * Starting at 0 means the first price is selected before any tap.
      */
     private int selPosition = 0;//当前选择的下标
-    private int temp = -1;//上一个选择的下标
+    private int lastPosition = -1;//上一个选择的下标
 
     public int getSelPosition() {
         return selPosition;
@@ -50,9 +50,9 @@ public class VipPriceAdapter extends BaseQuickAdapter<VipBean.Vip, BaseViewHolde
                 // refreshed, so it redraws unselected. For example, with 0 selected, tapping 2
                 // repaints 2 and calls notifyItemChanged(0).
                 baseViewHolder.getView(R.id.cl_item).setBackgroundResource(R.drawable.vip_selected_bg);
-                temp = selPosition;
+                lastPosition = selPosition;
                 selPosition = baseViewHolder.getLayoutPosition();
-                notifyItemChanged(temp);
+                notifyItemChanged(lastPosition);
             }
         });
     }
