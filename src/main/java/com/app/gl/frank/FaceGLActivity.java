@@ -2,6 +2,7 @@ package com.app.gl.frank;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import com.app.gl.R;
@@ -50,7 +51,7 @@ public class FaceGLActivity extends BaseActivity<ActivityFaceGlBinding> {
         // White status bar with dark icons. The root is pushed down by the status bar height so
         // content does not sit under it.
         BarUtils.setStatusBarLightMode(this, true);
-        BarUtils.setStatusBarColor(this, 0xFFFFFFFF);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.getRoot());
         super.initView();
         mBinding.customTitle.setReturnListener(new View.OnClickListener() {
