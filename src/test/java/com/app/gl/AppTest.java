@@ -190,7 +190,7 @@ public class AppTest {
     }
 
     private static View view(RecyclerView list, int row, int id) {
-        waitFor(() -> false);
+        shadowOf(getMainLooper()).idle();
         return list.getChildAt(row).findViewById(id);
     }
 
