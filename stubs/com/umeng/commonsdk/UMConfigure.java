@@ -1,16 +1,13 @@
-// Stand-in for Umeng (a service that can't be had here): keeps what it is given.
+// Stand-in for Umeng (a service that can't be had here): keeps the appkey that init is given.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static String preInitAppkey;
     public static String initAppkey;
-    public static boolean logEnabled;
 
     public static void preInit(Context context, String appkey, String channel) {
-        preInitAppkey = appkey;
     }
 
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
@@ -18,6 +15,5 @@ public class UMConfigure {
     }
 
     public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 }
